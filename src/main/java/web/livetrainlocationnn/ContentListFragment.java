@@ -45,7 +45,7 @@ public class ContentListFragment extends Fragment {
         // Rows appear in the order they were added, content1 to content5.
         listView = (ListView) rootView.findViewById(R.id.dynamic);
 
-        final ArrayAdapter<String> adapter = new ArrayAdapter<>(f(),
+        final ArrayAdapter<String> adapter = new ArrayAdapter<>(getActivity(),
                 android.R.layout.simple_list_item_1, items);
 
         listView.setAdapter(adapter);
@@ -55,7 +55,7 @@ public class ContentListFragment extends Fragment {
         rootView.findViewById(R.id.startbtn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(f(), WebViewActivity.class);
+                Intent i = new Intent(getActivity(), WebViewActivity.class);
 
                 startActivity(i);
             }
@@ -69,7 +69,7 @@ public class ContentListFragment extends Fragment {
                 // branch wins; a title matching none does nothing.
                 if (Objects.equals(adapterView.getItemAtPosition(position).toString(),
                         getString(R.string.content1_title))) {
-                    Intent intent = new Intent(f(), Data1Activity.class);
+                    Intent intent = new Intent(getActivity(), Data1Activity.class);
                     // All five branches start the same Data1Activity and set exactly one key,
                     // data_1 to data_5. Which key is present is the only thing that tells the
                     // items apart.
@@ -77,22 +77,22 @@ public class ContentListFragment extends Fragment {
                     startActivity(intent);
                 } else if (Objects.equals(adapterView.getItemAtPosition(position).toString(),
                         getString(R.string.content2_title))) {
-                    Intent intent = new Intent(f(), Data1Activity.class);
+                    Intent intent = new Intent(getActivity(), Data1Activity.class);
                     intent.putExtra("data_2", "data2");
                     startActivity(intent);
                 } else if (Objects.equals(adapterView.getItemAtPosition(position).toString(),
                         getString(R.string.content3_title))) {
-                    Intent intent = new Intent(f(), Data1Activity.class);
+                    Intent intent = new Intent(getActivity(), Data1Activity.class);
                     intent.putExtra("data_3", "data3");
                     startActivity(intent);
                 } else if (Objects.equals(adapterView.getItemAtPosition(position).toString(),
                         getString(R.string.content4_title))) {
-                    Intent intent = new Intent(f(), Data1Activity.class);
+                    Intent intent = new Intent(getActivity(), Data1Activity.class);
                     intent.putExtra("data_4", "data4");
                     startActivity(intent);
                 } else if (Objects.equals(adapterView.getItemAtPosition(position).toString(),
                         getString(R.string.content5_title))) {
-                    Intent intent = new Intent(f(), Data1Activity.class);
+                    Intent intent = new Intent(getActivity(), Data1Activity.class);
                     intent.putExtra("data_5", "data5");
                     startActivity(intent);
                 }

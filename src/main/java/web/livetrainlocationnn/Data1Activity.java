@@ -1,29 +1,31 @@
 package web.livetrainlocationnn;
 
 import android.os.Bundle;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.facebook.ads.a_2;
-import com.facebook.ads.f;
-import com.facebook.ads.i;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.j;
-import com.facebook.ads.l;
 
 import java.util.Objects;
 
-public class Data1Activity extends e {
+public class Data1Activity extends AppCompatActivity {
 
     //Interstitial Ad
-    private i interstitialAd;
+    private InterstitialAd interstitialAd;
     /**
      * The log tag is j's simple class name, not this activity's.
      */
     private final String logTag = j.class.getSimpleName();
-    private f bannerAd;
+    private AdView bannerAd;
 
 
     TextView headingView , descriptionView;
@@ -37,12 +39,12 @@ public class Data1Activity extends e {
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar1);
         toolbar.setTitle(getString(R.string.app_name));
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
         headingView = findViewById(R.id.datahead);
         descriptionView = findViewById(R.id.data__);
 
-        bannerAd = new f(this, bannerPlacementId, com.facebook.ads.e.c);
+        bannerAd = new AdView(this, bannerPlacementId, AdSize.c);
         LinearLayout adContainer1 = findViewById(R.id.banner_container);
         adContainer1.addView(bannerAd);
 
@@ -87,28 +89,28 @@ public class Data1Activity extends e {
 
 //        Interstitial Ad
 
-        interstitialAd = new i(this, interstitialPlacementId);
-        l interstitialAdListener = new l() {
+        interstitialAd = new InterstitialAd(this, interstitialPlacementId);
+        InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
             @Override
-            public void d(a_2 ad) {
+            public void d(Ad ad) {
                 // Interstitial displayed callback
                 Log.e(logTag, "Interstitial ad displayed.");
             }
 
             @Override
-            public void e(a_2 ad) {
+            public void e(Ad ad) {
                 // Interstitial dismissed callback
                 Log.e(logTag, "Interstitial ad dismissed.");
             }
 
             @Override
-            public void a(a_2 ad, com.facebook.ads.b adError) {
+            public void onError(Ad ad, AdError adError) {
                 // Ad error callback
                 Log.e(logTag, "Interstitial ad failed to load: " + adError.b());
             }
 
             @Override
-            public void a(a_2 ad) {
+            public void a(Ad ad) {
                 // Interstitial ad is loaded and ready to be displayed
                 Log.d(logTag, "Interstitial ad is loaded and ready to be displayed!");
                 // Show the ad
@@ -116,20 +118,20 @@ public class Data1Activity extends e {
             }
 
             @Override
-            public void b(a_2 ad) {
+            public void b(Ad ad) {
                 // Ad clicked callback
                 Log.d(logTag, "Interstitial ad clicked!");
             }
 
             @Override
-            public void c(a_2 ad) {
+            public void c(Ad ad) {
                 // Ad impression logged callback
                 Log.d(logTag, "Interstitial ad impression logged!");
             }
         };
         // The listener is attached before the a() call below, so every callback from that request
         // reaches it.
-        interstitialAd.a(interstitialAdListener);
+        interstitialAd.setAdListener(interstitialAdListener);
 
         // Load a new interstitial ad
         interstitialAd.a();

@@ -11,22 +11,24 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.design.widget.NavigationView;
-import android.support.v4.a.a_2;
+import android.support.v4.content.ContextCompat;
 import android.support.v4.widget.DrawerLayout;
-import android.support.v7.app.d;
-import android.support.v7.app.e;
+import android.support.v7.app.ActionBarDrawerToggle;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Gravity;
 import android.view.MenuItem;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import com.facebook.ads.f;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
 import com.facebook.ads.j;
 
-public class HomeActivity extends e implements NavigationView.a {
+public class HomeActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
 
-    private f bannerAd;
+    private AdView bannerAd;
     private final String logTag = j.class.getSimpleName();
     String bannerPlacementId = "YOUR_BANNER_PLACEMENT_ID";
 
@@ -43,7 +45,7 @@ public class HomeActivity extends e implements NavigationView.a {
 
     //Method of Navigation item selected Listener
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onNavigationItemSelected(MenuItem item) {
         // An id matching no branch still reaches the drawer close below and returns true.
         final int id = item.getItemId();
 
@@ -51,13 +53,13 @@ public class HomeActivity extends e implements NavigationView.a {
 
             Toolbar toolbar = findViewById(R.id.toolbar);
             toolbar.setTitle("Home");
-            a(toolbar);
+            setSupportActionBar(toolbar);
 
             // Each Home selection builds a new ContentListFragment.
-            f()
-                    .a()
-                    .a(R.id.fragment_container, new ContentListFragment())
-                    .b();
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .replace(R.id.fragment_container, new ContentListFragment())
+                    .commit();
 
         } else if (id == R.id.nav_invite_friends) {
             Intent sendIntent = new Intent();
@@ -92,15 +94,15 @@ public class HomeActivity extends e implements NavigationView.a {
 
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // The drawer closes after every selection, including share, rate and privacy.
-        drawer.f(Gravity.START);
+        drawer.closeDrawer(Gravity.START);
         return true;
     }
 
     public void  showHomeFragment() {
-        f()
-                .a()
-                .a(R.id.fragment_container, new ContentListFragment())
-                .b();
+        getSupportFragmentManager()
+                .beginTransaction()
+                .replace(R.id.fragment_container, new ContentListFragment())
+                .commit();
     }
 
     @Override
@@ -108,14 +110,14 @@ public class HomeActivity extends e implements NavigationView.a {
         final DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // Back first closes an open drawer. The exit dialog appears only when the drawer is
         // already closed.
-        if (drawer.g(Gravity.START)) {
-            drawer.f(Gravity.START);
+        if (drawer.isDrawerOpen(Gravity.START)) {
+            drawer.closeDrawer(Gravity.START);
         } else {
-            d.a builder = new d.a(this);
-            builder.a(false);
-            builder.a(getString(R.string.app_name));
-            builder.b("Do You Really Want To Exit ?\nAlso Rate Us 5 Star..");
-            builder.a("OK!!", new DialogInterface.OnClickListener() {
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setCancelable(false);
+            builder.setTitle(getString(R.string.app_name));
+            builder.setMessage("Do You Really Want To Exit ?\nAlso Rate Us 5 Star..");
+            builder.setPositiveButton("OK!!", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     // Only OK ends the activity. Cancel has an empty handler, so the dialog just
@@ -123,12 +125,12 @@ public class HomeActivity extends e implements NavigationView.a {
                     HomeActivity.this.finish();
                 }
             });
-            builder.b( "Cancel", new DialogInterface.OnClickListener() {
+            builder.setNegativeButton( "Cancel", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {}
             });
             // create alert dialog
-            d alertDialog = builder.b();
+            AlertDialog alertDialog = builder.create();
             // show it
             alertDialog.show();
 
@@ -143,26 +145,26 @@ public class HomeActivity extends e implements NavigationView.a {
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(getString(R.string.app_name));
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
-        // Posting defers this until onCreate has returned, so it runs after toggle.a() below.
+        // Posting defers this until onCreate has returned, so it runs after toggle.syncState() below.
         toolbar.post(new Runnable() {
             @Override
             public void run() {
-                Drawable customNavigation = a_2.a(getApplicationContext(), R.drawable.nav_small);
+                Drawable customNavigation = ContextCompat.getDrawable(getApplicationContext(), R.drawable.nav_small);
                 toolbar.setNavigationIcon(customNavigation);
             }
 
         });
 
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        android.support.v7.app.b toggle = new android.support.v7.app.b(
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open,
                 R.string.navigation_drawer_close);
-        drawer.a(toggle);
-        toggle.a();
+        drawer.addDrawerListener(toggle);
+        toggle.syncState();
 
-        bannerAd = new f(this, bannerPlacementId, com.facebook.ads.e.c);
+        bannerAd = new AdView(this, bannerPlacementId, AdSize.c);
         LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
 

@@ -6,10 +6,10 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.Toast;
 
-public class SplashScreenActivity extends e {
+public class SplashScreenActivity extends AppCompatActivity {
 
     //checkInternet
     private boolean isNetworkAvailable() {

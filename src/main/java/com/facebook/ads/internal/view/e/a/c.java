@@ -1,6 +1,6 @@
 package com.facebook.ads.internal.view.e.a;
 
-import android.support.v7.widget.bc;
+import android.support.v7.widget.RecyclerView;
 import android.util.SparseBooleanArray;
 import android.view.ViewGroup;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * Item count is read live from l on every call. The constructor keeps the caller's list as given,
  * so later changes to it show up here.
  */
-public class c extends bc.a {
+public class c extends RecyclerView.Adapter {
 
     public interface a {
         void a(final int position);
@@ -57,7 +57,7 @@ public class c extends bc.a {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.l.size();
     }
 
@@ -70,8 +70,8 @@ public class c extends bc.a {
     }
 
     @Override
-    public void a(bc.x holder, int position) {
-        // Every holder passed here must be an f, since b() only creates f. Any other holder throws
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // Every holder passed here must be an f, since onCreateViewHolder() only creates f. Any other holder throws
         // ClassCastException.
         a((f) holder, position);
     }
@@ -82,7 +82,7 @@ public class c extends bc.a {
     }
 
     @Override
-    public bc.x b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return a(parent, viewType);
     }
 }
