@@ -4,15 +4,16 @@
  */
 package com.facebook.ads.internal.view.component.a.a;
 
+import android.content.Context;
+
 import com.facebook.ads.internal.b.a.h;
-import com.facebook.ads.internal.view.component.a.e.a;
 
 /**
  * Makes the view of a carousel card.
  */
 public class c {
 
-    public static b a(a.Built built, int width, h h, String clientToken, com.facebook.ads.internal.view.e.a.a config) {
-        return new b(built.context);
+    public static b a(Context context, int width, h h, String clientToken, com.facebook.ads.internal.view.e.a.a config) {
+        return new b(context);
     }
 }

@@ -10,7 +10,7 @@ import com.facebook.ads.internal.view.a_2;
 import com.facebook.ads.internal.y.b.u;
 
 /**
- * Gathers what a card view is made from; a() builds it.
+ * Gathers what a card view is made from.
  */
 public class a {
 
@@ -21,19 +21,10 @@ public class a {
         this.context = context;
     }
 
-    public Built a() {
-        return new Built(context);
-    }
-
     /**
-     * What a() builds: it carries the Context that the card view is made from.
+     * Builds what a card view is made from: its Context.
      */
-    public static final class Built {
-
-        public final Context context;
-
-        Built(Context context) {
-            this.context = context;
-        }
+    public Context a() {
+        return context;
     }
 }
