@@ -21,4 +21,10 @@ public class AdView extends FrameLayout {
      */
     public void a() {
     }
+
+    /**
+     * Releases the banner. With no ad loaded it holds nothing to free.
+     */
+    public void destroy() {
+    }
 }

@@ -50,4 +50,12 @@ public class InterstitialAd implements Ad {
         }
         return true;
     }
+
+    /**
+     * Releases the ad: a load still under way no longer reaches the listener.
+     */
+    public void destroy() {
+        listener = null;
+        loaded = false;
+    }
 }

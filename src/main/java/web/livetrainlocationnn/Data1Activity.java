@@ -136,4 +136,11 @@ public class Data1Activity extends AppCompatActivity {
         // Load a new interstitial ad
         interstitialAd.a();
     }
+
+    @Override
+    protected void onDestroy() {
+        interstitialAd.destroy();
+        bannerAd.destroy();
+        super.onDestroy();
+    }
 }

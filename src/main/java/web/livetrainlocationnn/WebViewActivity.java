@@ -53,8 +53,8 @@ public class WebViewActivity extends AppCompatActivity {
     }
 
     /**
-     * Back never finishes this activity. With WebView history it steps back one page; otherwise it
-     * starts HomeActivity on top. super.onBackPressed is not called in either branch.
+     * With WebView history back steps back one page; otherwise it returns to the HomeActivity below,
+     * which closes this activity. super.onBackPressed is not called in either branch.
      */
     @Override
     public void onBackPressed() {
@@ -62,16 +62,15 @@ public class WebViewActivity extends AppCompatActivity {
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         if (webView.canGoBack()) {
 
-            // Every press builds a fresh InterstitialAd and overwrites the field, so the previous
-            // instance is no longer referenced from here.
+            // Every press destroys the previous InterstitialAd and builds a fresh one in the field.
+            this.interstitialAd.destroy();
             this.interstitialAd = new InterstitialAd(this, this.interstitialPlacementId);
             this.interstitialAd.setAdListener(new InterstitialAdListener() {
                 @Override
                 public void a(Ad ad) {
                     Log.d(WebViewActivity.this.logTag, "Interstitial ad is loaded and ready to be displayed!");
-                    // Reads the field at callback time. If another back press replaced it
-                    // meanwhile, b() runs on the newer instance, not the one that raised this
-                    // callback.
+                    // Reads the field at callback time. A back press that replaces the field
+                    // destroys the old ad first, so only the ad in the field calls back here.
                     WebViewActivity.this.interstitialAd.b();
                 }
 
@@ -109,6 +108,7 @@ public class WebViewActivity extends AppCompatActivity {
             // Navigation happens immediately and does not wait for any ad callback.
             webView.goBack();
         } else {
+            this.interstitialAd.destroy();
             this.interstitialAd = new InterstitialAd(this, this.interstitialPlacementId);
             this.interstitialAd.setAdListener(new InterstitialAdListener() {
                 @Override
@@ -149,6 +149,7 @@ public class WebViewActivity extends AppCompatActivity {
             });
             this.interstitialAd.a();
             Intent ji = new Intent(WebViewActivity.this, HomeActivity.class);
+            ji.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(ji);
         }
     }
@@ -295,6 +296,13 @@ public class WebViewActivity extends AppCompatActivity {
         });
 
         webView.getSettings().setBuiltInZoomControls(true);
+    }
+
+    @Override
+    protected void onDestroy() {
+        interstitialAd.destroy();
+        bannerAd.destroy();
+        super.onDestroy();
     }
 
 }

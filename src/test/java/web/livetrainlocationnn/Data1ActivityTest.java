@@ -1,9 +1,12 @@
 package web.livetrainlocationnn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.Toolbar;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -67,11 +70,23 @@ public class Data1ActivityTest {
         assertEquals(activity.getString(R.string.app_name),
                 ((Toolbar) activity.findViewById(R.id.toolbar1)).getTitle().toString());
         assertTrue(((LinearLayout) activity.findViewById(R.id.banner_container)).getChildAt(0) instanceof AdView);
+        assertTrue(adLog().contains("Interstitial ad is loaded and ready to be displayed!"));
+        assertTrue(adLog().contains("Interstitial ad displayed."));
+    }
+
+    @Test
+    public void closedBeforeInterstitialLoadsShowsNoAd() {
+        Robolectric.buildActivity(Data1Activity.class, with("data_1", "data1")).create().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(adLog().contains("Interstitial ad displayed."));
+    }
+
+    private static List<String> adLog() {
         List<String> messages = new ArrayList<>();
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("j")) {
             messages.add(item.msg);
         }
-        assertTrue(messages.contains("Interstitial ad is loaded and ready to be displayed!"));
-        assertTrue(messages.contains("Interstitial ad displayed."));
+        return messages;
     }
 }

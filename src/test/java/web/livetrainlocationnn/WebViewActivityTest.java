@@ -115,6 +115,8 @@ public class WebViewActivityTest {
         assertEquals(1, shadowOf(web).getGoBackInvocations());
         Intent home = shadowOf(activity).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
-        assertFalse(activity.isFinishing());
+        // Home below is brought back and this screen is closed, not stacked under a new Home.
+        int backToHome = Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP;
+        assertEquals(backToHome, home.getFlags() & backToHome);
     }
 }
