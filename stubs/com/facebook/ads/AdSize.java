@@ -9,7 +9,7 @@ public final class AdSize {
     /**
      * The banner size that the screens ask for.
      */
-    public static final AdSize c = new AdSize();
+    public static final AdSize BANNER_HEIGHT_50 = new AdSize();
 
     private AdSize() {
     }

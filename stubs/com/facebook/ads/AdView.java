@@ -19,7 +19,7 @@ public class AdView extends FrameLayout {
     /**
      * Asks for an ad. With no ad server there is none to show, so the banner stays empty.
      */
-    public void a() {
+    public void loadAd() {
     }
 
     /**

@@ -23,13 +23,13 @@ public class InterstitialAd implements Ad {
     /**
      * Loads the ad: the listener hears that it is loaded on the main thread.
      */
-    public void a() {
+    public void loadAd() {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 loaded = true;
                 if (listener != null) {
-                    listener.a(InterstitialAd.this);
+                    listener.onAdLoaded(InterstitialAd.this);
                 }
             }
         });
@@ -40,13 +40,13 @@ public class InterstitialAd implements Ad {
      *
      * @return whether there was a loaded ad to show
      */
-    public boolean b() {
+    public boolean show() {
         if (!loaded) {
             return false;
         }
         loaded = false;
         if (listener != null) {
-            listener.d(this);
+            listener.onInterstitialDisplayed(this);
         }
         return true;
     }

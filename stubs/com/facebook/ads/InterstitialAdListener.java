@@ -7,19 +7,19 @@ package com.facebook.ads;
 public interface InterstitialAdListener {
 
     /** The ad is loaded. */
-    void a(Ad ad);
+    void onAdLoaded(Ad ad);
 
     void onError(Ad ad, AdError adError);
 
     /** The ad was clicked. */
-    void b(Ad ad);
+    void onAdClicked(Ad ad);
 
     /** An impression was logged. */
-    void c(Ad ad);
+    void onLoggingImpression(Ad ad);
 
     /** The ad is displayed. */
-    void d(Ad ad);
+    void onInterstitialDisplayed(Ad ad);
 
     /** The ad was dismissed. */
-    void e(Ad ad);
+    void onInterstitialDismissed(Ad ad);
 }

@@ -44,11 +44,11 @@ public class Data1Activity extends AppCompatActivity {
         headingView = findViewById(R.id.datahead);
         descriptionView = findViewById(R.id.data__);
 
-        bannerAd = new AdView(this, bannerPlacementId, AdSize.c);
+        bannerAd = new AdView(this, bannerPlacementId, AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer1 = findViewById(R.id.banner_container);
         adContainer1.addView(bannerAd);
 
-        bannerAd.a();
+        bannerAd.loadAd();
 
         // Only the first key found, checked in order data_1 to data_5, is looked at. With extras
         // {data_1: "x", data_2: "data2"}, the data_1 branch is taken, its value doesn't match, and
@@ -92,13 +92,13 @@ public class Data1Activity extends AppCompatActivity {
         interstitialAd = new InterstitialAd(this, interstitialPlacementId);
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
             @Override
-            public void d(Ad ad) {
+            public void onInterstitialDisplayed(Ad ad) {
                 // Interstitial displayed callback
                 Log.e(logTag, "Interstitial ad displayed.");
             }
 
             @Override
-            public void e(Ad ad) {
+            public void onInterstitialDismissed(Ad ad) {
                 // Interstitial dismissed callback
                 Log.e(logTag, "Interstitial ad dismissed.");
             }
@@ -106,35 +106,35 @@ public class Data1Activity extends AppCompatActivity {
             @Override
             public void onError(Ad ad, AdError adError) {
                 // Ad error callback
-                Log.e(logTag, "Interstitial ad failed to load: " + adError.b());
+                Log.e(logTag, "Interstitial ad failed to load: " + adError.getErrorMessage());
             }
 
             @Override
-            public void a(Ad ad) {
+            public void onAdLoaded(Ad ad) {
                 // Interstitial ad is loaded and ready to be displayed
                 Log.d(logTag, "Interstitial ad is loaded and ready to be displayed!");
                 // Show the ad
-                interstitialAd.b();
+                interstitialAd.show();
             }
 
             @Override
-            public void b(Ad ad) {
+            public void onAdClicked(Ad ad) {
                 // Ad clicked callback
                 Log.d(logTag, "Interstitial ad clicked!");
             }
 
             @Override
-            public void c(Ad ad) {
+            public void onLoggingImpression(Ad ad) {
                 // Ad impression logged callback
                 Log.d(logTag, "Interstitial ad impression logged!");
             }
         };
-        // The listener is attached before the a() call below, so every callback from that request
+        // The listener is attached before the loadAd() call below, so every callback from that request
         // reaches it.
         interstitialAd.setAdListener(interstitialAdListener);
 
         // Load a new interstitial ad
-        interstitialAd.a();
+        interstitialAd.loadAd();
     }
 
     @Override

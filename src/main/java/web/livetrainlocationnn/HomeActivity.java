@@ -164,11 +164,11 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         drawer.addDrawerListener(toggle);
         toggle.syncState();
 
-        bannerAd = new AdView(this, bannerPlacementId, AdSize.c);
+        bannerAd = new AdView(this, bannerPlacementId, AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
 
-        bannerAd.a();
+        bannerAd.loadAd();
 
         final NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);

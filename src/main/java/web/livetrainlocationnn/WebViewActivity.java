@@ -67,44 +67,44 @@ public class WebViewActivity extends AppCompatActivity {
             this.interstitialAd = new InterstitialAd(this, this.interstitialPlacementId);
             this.interstitialAd.setAdListener(new InterstitialAdListener() {
                 @Override
-                public void a(Ad ad) {
+                public void onAdLoaded(Ad ad) {
                     Log.d(WebViewActivity.this.logTag, "Interstitial ad is loaded and ready to be displayed!");
                     // Reads the field at callback time. A back press that replaces the field
                     // destroys the old ad first, so only the ad in the field calls back here.
-                    WebViewActivity.this.interstitialAd.b();
+                    WebViewActivity.this.interstitialAd.show();
                 }
 
                 @Override
                 public void onError(Ad ad, AdError adError) {
-                    Log.e(WebViewActivity.this.logTag, "Interstitial ad failed to load: " + adError.b());
+                    Log.e(WebViewActivity.this.logTag, "Interstitial ad failed to load: " + adError.getErrorMessage());
 
                 }
 
                 @Override
-                public void b(Ad ad) {
+                public void onAdClicked(Ad ad) {
                     Log.d(WebViewActivity.this.logTag, "Interstitial ad clicked!");
 
                 }
 
                 @Override
-                public void c(Ad ad) {
+                public void onLoggingImpression(Ad ad) {
                     Log.d(WebViewActivity.this.logTag, "Interstitial ad impression logged!");
 
                 }
 
                 @Override
-                public void d(Ad ad) {
+                public void onInterstitialDisplayed(Ad ad) {
                     Log.e(WebViewActivity.this.logTag, "Interstitial ad displayed.");
 
                 }
 
                 @Override
-                public void e(Ad ad) {
+                public void onInterstitialDismissed(Ad ad) {
                     Log.e(WebViewActivity.this.logTag, "Interstitial ad dismissed.");
 
                 }
             });
-            this.interstitialAd.a();
+            this.interstitialAd.loadAd();
             // Navigation happens immediately and does not wait for any ad callback.
             webView.goBack();
         } else {
@@ -112,42 +112,42 @@ public class WebViewActivity extends AppCompatActivity {
             this.interstitialAd = new InterstitialAd(this, this.interstitialPlacementId);
             this.interstitialAd.setAdListener(new InterstitialAdListener() {
                 @Override
-                public void a(Ad ad) {
+                public void onAdLoaded(Ad ad) {
                     Log.d(WebViewActivity.this.logTag, "Interstitial ad is loaded and ready to be displayed!");
-                    WebViewActivity.this.interstitialAd.b();
+                    WebViewActivity.this.interstitialAd.show();
                 }
 
                 @Override
                 public void onError(Ad ad, AdError adError) {
-                    Log.e(WebViewActivity.this.logTag, "Interstitial ad failed to load: " + adError.b());
+                    Log.e(WebViewActivity.this.logTag, "Interstitial ad failed to load: " + adError.getErrorMessage());
 
                 }
 
                 @Override
-                public void b(Ad ad) {
+                public void onAdClicked(Ad ad) {
                     Log.d(WebViewActivity.this.logTag, "Interstitial ad clicked!");
 
                 }
 
                 @Override
-                public void c(Ad ad) {
+                public void onLoggingImpression(Ad ad) {
                     Log.d(WebViewActivity.this.logTag, "Interstitial ad impression logged!");
 
                 }
 
                 @Override
-                public void d(Ad ad) {
+                public void onInterstitialDisplayed(Ad ad) {
                     Log.e(WebViewActivity.this.logTag, "Interstitial ad displayed.");
 
                 }
 
                 @Override
-                public void e(Ad ad) {
+                public void onInterstitialDismissed(Ad ad) {
                     Log.e(WebViewActivity.this.logTag, "Interstitial ad dismissed.");
 
                 }
             });
-            this.interstitialAd.a();
+            this.interstitialAd.loadAd();
             Intent ji = new Intent(WebViewActivity.this, HomeActivity.class);
             ji.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(ji);
@@ -170,42 +170,42 @@ public class WebViewActivity extends AppCompatActivity {
 
         interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
-            public void a(Ad ad) {
+            public void onAdLoaded(Ad ad) {
                 Log.d(WebViewActivity.this.logTag, "Interstitial ad is loaded and ready to be displayed!");
-                WebViewActivity.this.interstitialAd.b();
+                WebViewActivity.this.interstitialAd.show();
             }
 
             @Override
             public void onError(Ad ad, AdError adError) {
-                Log.e(WebViewActivity.this.logTag, "Interstitial ad failed to load: " + adError.b());
+                Log.e(WebViewActivity.this.logTag, "Interstitial ad failed to load: " + adError.getErrorMessage());
 
             }
 
             @Override
-            public void b(Ad ad) {
+            public void onAdClicked(Ad ad) {
                 Log.d(WebViewActivity.this.logTag, "Interstitial ad clicked!");
 
             }
 
             @Override
-            public void c(Ad ad) {
+            public void onLoggingImpression(Ad ad) {
                 Log.d(WebViewActivity.this.logTag, "Interstitial ad impression logged!");
 
             }
 
             @Override
-            public void d(Ad ad) {
+            public void onInterstitialDisplayed(Ad ad) {
                 Log.e(WebViewActivity.this.logTag, "Interstitial ad displayed.");
 
             }
 
             @Override
-            public void e(Ad ad) {
+            public void onInterstitialDismissed(Ad ad) {
                 Log.e(WebViewActivity.this.logTag, "Interstitial ad dismissed.");
 
             }
         });
-        interstitialAd.a();
+        interstitialAd.loadAd();
 
 
         final SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) findViewById(R.id.refresh);
@@ -235,10 +235,10 @@ public class WebViewActivity extends AppCompatActivity {
                 }, 4000); // 4000 is the delayed time in milliseconds.
             }
         });
-        bannerAd = new AdView(this, bannerPlacementId, AdSize.c);
+        bannerAd = new AdView(this, bannerPlacementId, AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
-        bannerAd.a();
+        bannerAd.loadAd();
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Please Wait..\nWhile We Are Loading Your WebSite...");
         progressDialog.show();
