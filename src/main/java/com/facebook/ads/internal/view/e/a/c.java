@@ -31,7 +31,7 @@ public class c extends RecyclerView.Adapter {
 
     private String i;
     private List<b> l;
-    private final com.facebook.ads.internal.z.a c_3;
+    private final com.facebook.ads.internal.z.a c;
     private final u d;
     private int g;
     private a_2.a f;
@@ -40,10 +40,10 @@ public class c extends RecyclerView.Adapter {
     private final com.facebook.ads.internal.view.e.a.a m;
     private int k;
 
-    c(List<b> l, com.facebook.ads.internal.u.c a, com.facebook.ads.internal.i.b b, com.facebook.ads.internal.z.a c_3, u d, a_2.a f, h e, String i, int h, int k, int g, int j, com.facebook.ads.internal.view.e.a.a m) {
+    c(List<b> l, com.facebook.ads.internal.u.c a, com.facebook.ads.internal.i.b b, com.facebook.ads.internal.z.a c, u d, a_2.a f, h e, String i, int h, int k, int g, int j, com.facebook.ads.internal.view.e.a.a m) {
         this.a = a;
         this.b = b;
-        this.c_3 = c_3;
+        this.c = c;
         this.d = d;
         this.f = f;
         this.l = l;
@@ -62,11 +62,11 @@ public class c extends RecyclerView.Adapter {
     }
 
     public f a(ViewGroup parent, int viewType) {
-        final com.facebook.ads.internal.view.component.a.a.b innerView = com.facebook.ads.internal.view.component.a.a.c.a(new com.facebook.ads.internal.view.component.a.e.a(parent.getContext(), a, f, null, null, c_3, d).a(), j, e, this.i, this.m);
+        final com.facebook.ads.internal.view.component.a.a.b innerView = com.facebook.ads.internal.view.component.a.a.c.a(new com.facebook.ads.internal.view.component.a.e.a(parent.getContext(), a, f, null, null, c, d).a(), j, e, this.i, this.m);
 
         // Each holder receives l.size() as it is when the holder is created. Holders made before
         // the list grows or shrinks keep the old count.
-        return new f(innerView, n, c_3, h, g, k, l.size());
+        return new f(innerView, n, c, h, g, k, l.size());
     }
 
     @Override
