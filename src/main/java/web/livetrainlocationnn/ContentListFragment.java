@@ -43,7 +43,7 @@ public class ContentListFragment extends Fragment {
         loadItems();
 
         // Rows appear in the order they were added, content1 to content5.
-        listView = (ListView) rootView.findViewById(R.id.dynamic);
+        listView = rootView.findViewById(R.id.dynamic);
 
         final ArrayAdapter<String> adapter = new ArrayAdapter<>(getActivity(),
                 android.R.layout.simple_list_item_1, items);

@@ -37,7 +37,7 @@ public class Data1Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_data1);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar1);
+        Toolbar toolbar = findViewById(R.id.toolbar1);
         toolbar.setTitle(getString(R.string.app_name));
         setSupportActionBar(toolbar);
 

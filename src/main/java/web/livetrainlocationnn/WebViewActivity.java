@@ -7,7 +7,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v4.widget.DrawerLayout;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
@@ -59,7 +58,6 @@ public class WebViewActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         if (webView.canGoBack()) {
 
             // Every press destroys the previous InterstitialAd and builds a fresh one in the field.
@@ -162,7 +160,7 @@ public class WebViewActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_webview);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // This is the same field onBackPressed later overwrites. All listeners reach it through
         // WebViewActivity.this, never through a captured local.
@@ -208,7 +206,7 @@ public class WebViewActivity extends AppCompatActivity {
         interstitialAd.loadAd();
 
 
-        final SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) findViewById(R.id.refresh);
+        final SwipeRefreshLayout refreshLayout = findViewById(R.id.refresh);
         refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -236,7 +234,7 @@ public class WebViewActivity extends AppCompatActivity {
             }
         });
         bannerAd = new AdView(this, bannerPlacementId, AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
         bannerAd.loadAd();
         progressDialog = new ProgressDialog(this);
@@ -248,7 +246,7 @@ public class WebViewActivity extends AppCompatActivity {
 
         // webView is assigned only here. The refresh listener and onBackPressed use it, which
         // works because they run after onCreate has returned.
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webView.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
