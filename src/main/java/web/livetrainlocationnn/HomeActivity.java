@@ -76,7 +76,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
             // FLAG_ACTIVITY_NEW_DOCUMENT exists only from API 21. Older releases open the link
             // with default flags. With MULTIPLE_TASK each open starts a new task, and NO_HISTORY
             // keeps the browser entry off the back stack.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 webpageIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
             }
 
@@ -85,7 +85,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         } else if (id == R.id.nav_privacy_policy) {
             Uri webpage = Uri.parse("https://policy.example/2019/05/privacy-policy-train-status.html");
             Intent webpageIntent = new Intent(Intent.ACTION_VIEW, webpage);
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 webpageIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
             }
 

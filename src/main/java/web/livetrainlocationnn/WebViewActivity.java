@@ -146,9 +146,9 @@ public class WebViewActivity extends AppCompatActivity {
                 }
             });
             this.interstitialAd.loadAd();
-            Intent ji = new Intent(WebViewActivity.this, HomeActivity.class);
-            ji.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-            startActivity(ji);
+            Intent homeIntent = new Intent(WebViewActivity.this, HomeActivity.class);
+            homeIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            startActivity(homeIntent);
         }
     }
 
